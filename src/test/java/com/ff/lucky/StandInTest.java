@@ -1,0 +1,109 @@
+package com.ff.lucky;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.LuckyServer;
+
+// Starts the backend and SMS gateway stand-in on a free port and points the app's settings at it
+@RunWith(RobolectricTestRunner.class)
+public abstract class StandInTest {
+    LuckyServer stand_in;
+    MyInterface api;
+
+    @Before
+    public void start_stand_in() throws IOException {
+        stand_in = new LuckyServer(0, "stubs/users.csv");
+        System.setProperty("api_url", "http://localhost:" + stand_in.port() + "/");
+        System.setProperty("sms_url", "http://localhost:" + stand_in.port() + "/sms/");
+        api = ApiClient.getApiClient().create(MyInterface.class);
+    }
+
+    @After
+    public void stop_stand_in() {
+        stand_in.stop();
+    }
+
+    static void sign_in(String uid) {
+        new User(RuntimeEnvironment.getApplication()).setUser_id(uid);
+    }
+
+    static void wait_for(BooleanSupplier done) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    // waits for the answer that shows this toast; the loading dialog must be gone by then
+    static void wait_for_toast(String text) {
+        wait_for(() -> ShadowToast.showedToast(text));
+        assertFalse("loading dialog left showing", loading());
+    }
+
+    static Intent wait_for_screen(Class<?> screen) {
+        Intent[] started = new Intent[1];
+        wait_for(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(screen.getName())) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        });
+        assertFalse("loading dialog left showing", loading());
+        return started[0];
+    }
+
+    // waits for the dialog_delete dialog with this message and presses its button, which closes it
+    static void press_dialog(String message, String button) {
+        Dialog[] found = new Dialog[1];
+        wait_for(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                TextView text = dialog.findViewById(R.id.text_message);
+                if (dialog.isShowing() && text != null && text.getText().toString().equals(message)) {
+                    found[0] = dialog;
+                }
+            }
+            return found[0] != null;
+        });
+        TextView pressed = found[0].findViewById(R.id.btn_delete);
+        assertEquals(button, pressed.getText().toString());
+        pressed.performClick();
+        assertFalse(found[0].isShowing());
+    }
+
+    static boolean loading() {
+        try {
+            Field field = ProgressUtils.class.getDeclaredField("progressDialog");
+            field.setAccessible(true);
+            Dialog dialog = (Dialog) field.get(null);
+            return dialog != null && dialog.isShowing();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
