@@ -59,6 +59,7 @@ public class Login_Activity extends AppCompatActivity {
         verify = findViewById(R.id.verify);
         edt_number = findViewById(R.id.edt_number);
         edt_password = findViewById(R.id.edt_password);
+        btn_login.setOnClickListener(view -> login());
         verify.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

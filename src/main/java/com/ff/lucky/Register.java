@@ -124,6 +124,7 @@ public class Register extends AppCompatActivity {
                             user.setUser_id(jsonObject.getString("uid"));
                             startActivity(new Intent(Register.this, MainActivity.class));
                             finish();
+                            ProgressUtils.cancelLoading();
                             Toast.makeText(Register.this, "Register Successful", Toast.LENGTH_SHORT).show();
                         } else if (jsonObject.getString("status").equals("Account already exists")) {
                             Toast.makeText(Register.this, "Number Already Exists", Toast.LENGTH_SHORT).show();
