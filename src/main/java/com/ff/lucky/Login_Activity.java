@@ -188,7 +188,7 @@ public class Login_Activity extends AppCompatActivity {
             }
         }
 
-        if (!((Activity) context).isFinishing()) {
+        if (!isFinishing()) {
             dialog.show();
         }
         isConnected = false;
@@ -203,7 +203,7 @@ public class Login_Activity extends AppCompatActivity {
                 dialog.dismiss();
                 isConnected = true;
             } else {
-                if (!((Activity) context).isFinishing()) {
+                if (!isFinishing()) {
                     dialog.show();
                 }
                 isConnected = false;

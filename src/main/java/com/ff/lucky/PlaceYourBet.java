@@ -1011,7 +1011,7 @@ public class PlaceYourBet extends AppCompatActivity {
                 dialog.dismiss();
                 isConnected = true;
             } else {
-                if (!((Activity) context).isFinishing())
+                if (!isFinishing())
                     dialog.show();
                 isConnected = false;
             }
@@ -1033,7 +1033,7 @@ public class PlaceYourBet extends AppCompatActivity {
                         return true;
                     }
         }
-        if (!((Activity) context).isFinishing())
+        if (!isFinishing())
             dialog.show();
         isConnected = false;
         return false;

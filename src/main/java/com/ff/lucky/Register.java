@@ -166,7 +166,7 @@ public class Register extends AppCompatActivity {
             }
         }
 
-        if (!((Activity) context).isFinishing()) {
+        if (!isFinishing()) {
             dialog.show();
         }
         isConnected = false;
@@ -181,7 +181,7 @@ public class Register extends AppCompatActivity {
                 dialog.dismiss();
                 isConnected = true;
             } else {
-                if (!((Activity) context).isFinishing()) {
+                if (!isFinishing()) {
                     dialog.show();
                 }
                 isConnected = false;

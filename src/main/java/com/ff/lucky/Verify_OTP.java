@@ -169,7 +169,7 @@ public class Verify_OTP extends AppCompatActivity {
                 dialog.dismiss();
                 isConnected = true;
             } else {
-                if (!((Activity) context).isFinishing()) {
+                if (!isFinishing()) {
                     dialog.show();
                 }
                 isConnected = false;
@@ -193,7 +193,7 @@ public class Verify_OTP extends AppCompatActivity {
                     }
             }
         }
-        if (!((Activity) context).isFinishing()) {
+        if (!isFinishing()) {
             dialog.show();
         }
         isConnected = false;

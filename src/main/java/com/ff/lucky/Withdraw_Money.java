@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -119,6 +120,14 @@ public class Withdraw_Money extends AppCompatActivity {
 
         fetch_wallet();
 
+        IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        receiver = new Withdraw_Money.NetworkChangeReceiver();
+        registerReceiver(receiver, intentFilter);
+        builder = new AlertDialog.Builder(Withdraw_Money.this);
+        View view = getLayoutInflater().inflate(R.layout.custom_no_internet, null);
+        builder.setView(view);
+        dialog = builder.create();
+        dialog.setCancelable(false);
     }
 
     private void withdraw_money(String amount)
@@ -300,7 +309,7 @@ public class Withdraw_Money extends AppCompatActivity {
                 dialog.dismiss();
                 isConnected = true;
             } else {
-                if (!((Activity) context).isFinishing()) {
+                if (!isFinishing()) {
                     dialog.show();
                 }
                 isConnected = false;
@@ -324,7 +333,7 @@ public class Withdraw_Money extends AppCompatActivity {
                     }
             }
         }
-        if (!((Activity) context).isFinishing()) {
+        if (!isFinishing()) {
             dialog.show();
         }
         isConnected = false;
