@@ -88,7 +88,7 @@ public class PlaceYourBetTest extends StandInTest {
         wait_for(() -> pending_bets().equals("{\"alldata\":[]}") && text(R.id.wallet_money).equals("2000.00"));
         assertEquals("Kalyan", text(R.id.text_game_name));
         assertEquals("SINGLE", text(R.id.play_type));
-        assertTrue(text(R.id.text_view_countdown), text(R.id.text_view_countdown).matches("00 : 59 : \\d\\d "));
+        assertTrue(text(R.id.text_view_countdown), text(R.id.text_view_countdown).matches("(00 : 59 : \\d\\d|01 : 00 : 00) "));
 
         api.withdrawal_money("1", "500", "Bank").execute();
         screen.findViewById(R.id.refresh).performClick();
