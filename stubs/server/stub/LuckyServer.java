@@ -201,12 +201,13 @@ public class LuckyServer {
             return "Invalid User";
         }
         int rupees = Integer.parseInt(p.get("rupees"));
+        int held = rupees;
         for (Bet bet : bets) {
             if (!bet.played && bet.uid.equals(user.uid)) {
-                rupees += bet.rupees;
+                held += bet.rupees;
             }
         }
-        if (rupees > user.balance) {
+        if (held > user.balance) {
             return "Insufficient balance";
         }
         Bet bet = new Bet();
@@ -216,7 +217,7 @@ public class LuckyServer {
         bet.playtype = playtype;
         bet.gametype = gametype;
         bet.digit = p.get("digit");
-        bet.rupees = Integer.parseInt(p.get("rupees"));
+        bet.rupees = rupees;
         bets.add(bet);
         return "Success";
     }
