@@ -90,6 +90,12 @@ public class Login_Activity extends AppCompatActivity {
         dialog.setCancelable(false);
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(receiver);
+        super.onDestroy();
+    }
+
     private void verify_number(String phone_number) {
         // four-digit OTP in [min, max]
         int random_new = new SecureRandom().nextInt((max - min) + 1) + min;
@@ -119,6 +125,9 @@ public class Login_Activity extends AppCompatActivity {
                         } else if (jsonObject.getString("status").equals("Invalid number")) {
                             Toast.makeText(Login_Activity.this, "Invalid mobile number", Toast.LENGTH_SHORT).show();
                             ProgressUtils.cancelLoading();
+                        } else {
+                            Toast.makeText(Login_Activity.this, "Something went wrong", Toast.LENGTH_LONG).show();
+                            ProgressUtils.cancelLoading();
                         }
                     } catch (JSONException e) {
                         ProgressUtils.cancelLoading();
@@ -145,6 +154,11 @@ public class Login_Activity extends AppCompatActivity {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 String res = response.body();
+                if (res == null) {
+                    Toast.makeText(Login_Activity.this, "No Data Found", Toast.LENGTH_SHORT).show();
+                    ProgressUtils.cancelLoading();
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(res);
                     if (jsonObject.getString("rec").equals("1")) {

@@ -74,6 +74,7 @@ public class PlaceYourBet extends AppCompatActivity {
     Details_Adapter details_adapter;
     List<Bet_Model> details_model = new ArrayList<>();
     ImageView refresh;
+    Timer swipeTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -132,7 +133,7 @@ public class PlaceYourBet extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        CountDownTimer countDownTimer = new CountDownTimer(Integer.parseInt(String.valueOf(str)), 1000) {
+        mCountDownTimer = new CountDownTimer(Integer.parseInt(String.valueOf(str)), 1000) {
             @Override
             public void onTick(long l) {
                 String timeLeft = String.format("%02d : %02d : %02d ",
@@ -249,7 +250,7 @@ public class PlaceYourBet extends AppCompatActivity {
                             }
                         } else if (playtype.equals("CP")) {
                             if ((edt_digit.getText().toString().length() < minLength4)
-                                    && ((edt_digit.getText().toString().length() != maxLength4)
+                                    || ((edt_digit.getText().toString().length() > maxLength4)
                                     || !(Integer.parseInt(edt_amount.getText().toString()) < 501))) {
                                 edt_digit.requestFocus();
                                 edt_digit.setError("Enter atleast four digits");
@@ -351,7 +352,7 @@ public class PlaceYourBet extends AppCompatActivity {
             }
         };
 
-        Timer swipeTimer=new Timer();
+        swipeTimer=new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -381,6 +382,14 @@ public class PlaceYourBet extends AppCompatActivity {
         dialog.setCancelable(false);
     }
 
+    @Override
+    protected void onDestroy() {
+        swipeTimer.cancel();
+        mCountDownTimer.cancel();
+        unregisterReceiver(receiver);
+        super.onDestroy();
+    }
+
     private void delete_mybidhistory_multi() {
         Call<String> call = myInterface.delete_mybidhistory_multi(user_id, gid, playtype, gametype);
         ProgressUtils.showLoadingDialog(this);
@@ -388,6 +397,11 @@ public class PlaceYourBet extends AppCompatActivity {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 String res = response.body();
+                if (res == null) {
+                    Toast.makeText(PlaceYourBet.this, "No Data Found", Toast.LENGTH_SHORT).show();
+                    ProgressUtils.cancelLoading();
+                    return;
+                }
                 try {
                     JSONObject obj = new JSONObject(res);
                     if (obj.getString("status").equals("Success")) {
@@ -417,6 +431,11 @@ public class PlaceYourBet extends AppCompatActivity {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 String res = response.body();
+                if (res == null) {
+                    Toast.makeText(PlaceYourBet.this, "No Data Found", Toast.LENGTH_SHORT).show();
+                    ProgressUtils.cancelLoading();
+                    return;
+                }
                 try {
                     JSONObject obj = new JSONObject(res);
                     if (obj.getString("status").equals("Success")) {
@@ -611,6 +630,11 @@ public class PlaceYourBet extends AppCompatActivity {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 String res = response.body();
+                if (res == null) {
+                    Toast.makeText(PlaceYourBet.this, "No Data Found", Toast.LENGTH_SHORT).show();
+                    ProgressUtils.cancelLoading();
+                    return;
+                }
                 try {
                     JSONObject obj = new JSONObject(res);
                     if (obj.getString("status").equals("Success")) {
@@ -642,6 +666,11 @@ public class PlaceYourBet extends AppCompatActivity {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 String res = response.body();
+                if (res == null) {
+                    Toast.makeText(PlaceYourBet.this, "No Data Found", Toast.LENGTH_SHORT).show();
+                    ProgressUtils.cancelLoading();
+                    return;
+                }
                 try {
                     JSONObject obj = new JSONObject(res);
                     if (obj.getString("status").equals("Success")) {
@@ -837,6 +866,11 @@ public class PlaceYourBet extends AppCompatActivity {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 String res = response.body();
+                if (res == null) {
+                    Toast.makeText(PlaceYourBet.this, "No Data Found", Toast.LENGTH_SHORT).show();
+                    ProgressUtils.cancelLoading();
+                    return;
+                }
                 try {
                     JSONObject obj = new JSONObject(res);
                     if (obj.getString("status").equals("Success")) {
@@ -869,6 +903,11 @@ public class PlaceYourBet extends AppCompatActivity {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 String res = response.body();
+                if (res == null) {
+                    Toast.makeText(PlaceYourBet.this, "No Data Found", Toast.LENGTH_SHORT).show();
+                    ProgressUtils.cancelLoading();
+                    return;
+                }
                 try {
                     JSONObject obj = new JSONObject(res);
                     if (obj.getString("status").equals("Success")) {
@@ -909,6 +948,8 @@ public class PlaceYourBet extends AppCompatActivity {
                             wallet_money.setText(jsonObject_1.getString("balance") + ".00");
                             ProgressUtils.cancelLoading();
                         } else if (jsonObject.getString("status").equals("Invalid User Credentials")) {
+                            ProgressUtils.cancelLoading();
+                        } else {
                             ProgressUtils.cancelLoading();
                         }
                     } catch (JSONException e) {

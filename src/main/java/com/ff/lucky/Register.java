@@ -103,12 +103,18 @@ public class Register extends AppCompatActivity {
         dialog.setCancelable(false);
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(receiver);
+        super.onDestroy();
+    }
+
     private void register() {
         String uname = edt_name.getText().toString();
         String password = edt_password.getText().toString();
         String number = text_number.getText().toString();
 
-        Call<String> call = myInterface.new_register(number, password, "", uname);
+        Call<String> call = myInterface.new_register(number, password, edt_refer_code.getText().toString(), uname);
         ProgressUtils.showLoadingDialog(Register.this);
         call.enqueue(new Callback<String>() {
             @Override

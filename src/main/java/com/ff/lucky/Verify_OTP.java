@@ -106,6 +106,12 @@ public class Verify_OTP extends AppCompatActivity {
         dialog.setCancelable(false);
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(receiver);
+        super.onDestroy();
+    }
+
 
     private void login_numbercheck()
     {

@@ -50,6 +50,7 @@ public class Withdraw_Money extends AppCompatActivity {
     TextView wallet_money;
     LinearLayout lin_add;
     String mode_check;
+    Timer swipeTimer;
     private Withdraw_Money.NetworkChangeReceiver receiver;
     private boolean isConnected = false;
     AlertDialog.Builder builder;
@@ -81,7 +82,7 @@ public class Withdraw_Money extends AppCompatActivity {
             }
         };
         // refresh the wallet balance every 4 seconds on the main thread
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -128,6 +129,13 @@ public class Withdraw_Money extends AppCompatActivity {
         builder.setView(view);
         dialog = builder.create();
         dialog.setCancelable(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        swipeTimer.cancel();
+        unregisterReceiver(receiver);
+        super.onDestroy();
     }
 
     private void withdraw_money(String amount)
@@ -231,6 +239,11 @@ public class Withdraw_Money extends AppCompatActivity {
                             Toast.makeText(Withdraw_Money.this,"Withdrawal time is closed",Toast.LENGTH_LONG).show();
                             ProgressUtils.cancelLoading();
 
+                        }
+                        else
+                        {
+                            Toast.makeText(Withdraw_Money.this,"Try Again",Toast.LENGTH_SHORT).show();
+                            ProgressUtils.cancelLoading();
                         }
 
                     } catch (JSONException e) {

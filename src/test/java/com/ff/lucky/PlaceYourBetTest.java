@@ -1,6 +1,8 @@
 package com.ff.lucky;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,8 +23,11 @@ import java.util.Calendar;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 public class PlaceYourBetTest extends StandInTest {
+    ActivityController<PlaceYourBet> controller;
     PlaceYourBet screen;
     String uid = "1";
 
@@ -33,7 +38,8 @@ public class PlaceYourBetTest extends StandInTest {
                 .putExtra("gid", "7").putExtra("playtype", playtype).putExtra("gametype", gametype)
                 .putExtra("end_time", new SimpleDateFormat("HH:mm:ss").format(end.getTime()))
                 .putExtra("multi_type", playtype).putExtra("game_name", "Kalyan");
-        screen = Robolectric.buildActivity(PlaceYourBet.class, intent).setup().get();
+        controller = Robolectric.buildActivity(PlaceYourBet.class, intent).setup();
+        screen = controller.get();
     }
 
     void open(String gametype, String playtype) {
@@ -212,6 +218,7 @@ public class PlaceYourBetTest extends StandInTest {
                 {"MULTI", "PATTI", "123", "501", "Enter three digits", "Max amount 500/-"},
                 {"MULTI", "JODI", "1", "10", "Enter two digits", "Max amount 500/-"},
                 {"MULTI", "CP", "123", "10", "Enter atleast four digits", "Max amount 500/-"},
+                {"MULTI", "CP", "1234", "501", "Enter atleast four digits", "Max amount 500/-"},
                 {"OPENCLOSE", "OPENSINGLE", "55", "10", "Enter one digit", "Max amount 9999/-"},
                 {"OPENCLOSE", "OPENPATTI", "12", "10", "Enter three digits", "Max amount 500/-"},
                 {"OPENCLOSE", "CLOSESINGLE", "55", "10", "Enter one digits", "Max amount 9999/-"},
@@ -227,5 +234,39 @@ public class PlaceYourBetTest extends StandInTest {
             assertEquals(c[1], c[4], digit_error == null ? null : digit_error.toString());
             assertEquals(c[1], c[5], amount_error == null ? null : amount_error.toString());
         }
+    }
+
+    @Test
+    public void unexpected_answers_show_a_message_and_close_the_loading_dialog() throws IOException {
+        sign_in(uid);
+        answer_every_call(500, "");
+        open("MULTI", "SINGLE", 3600);
+        wait_for_toast("No Data Found");
+
+        answer_every_call(200, "{\"status\":\"Success\",\"alldata\":[{\"id\":\"1\",\"digit\":\"5\",\"rupees\":\"100\"}]}");
+        add("5", "100");
+        wait_for(() -> bets().getChildCount() == 1);
+        answer_every_call(500, "");
+        ShadowToast.reset();
+        screen.findViewById(R.id.text_play).performClick();
+        wait_for_toast("No Data Found");
+
+        answer_every_call(200, "{\"status\":\"Closed\"}");
+        screen.findViewById(R.id.refresh).performClick();
+        assertTrue(loading());
+        wait_for(() -> !loading());
+    }
+
+    @Test
+    public void a_closed_screen_stops_its_timers_and_listening() throws IOException {
+        sign_in(uid);
+        answer_every_call(200, "{\"status\":\"Success\"}");
+        open("MULTI", "SINGLE", 3);
+        controller.destroy();
+        idle_for(2500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(calls.toString(), 1, calls_to("wallet_balance.php"));
+        assertNotEquals("Time Out !!", text(R.id.text_view_countdown));
+        assertFalse(listening(PlaceYourBet.class));
     }
 }

@@ -1,8 +1,10 @@
 package com.ff.lucky;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -10,9 +12,12 @@ import android.widget.TextView;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
+import java.io.IOException;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class SignInTest extends StandInTest {
@@ -20,10 +25,14 @@ public class SignInTest extends StandInTest {
         return new User(RuntimeEnvironment.getApplication());
     }
 
-    static Verify_OTP verify_screen(String number, String otp_type) {
+    static ActivityController<Verify_OTP> verify_screen_controller(String number, String otp_type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Verify_OTP.class)
                 .putExtra("random_otp", "4321").putExtra("number", number).putExtra("otp_type", otp_type);
-        return Robolectric.buildActivity(Verify_OTP.class, intent).setup().get();
+        return Robolectric.buildActivity(Verify_OTP.class, intent).setup();
+    }
+
+    static Verify_OTP verify_screen(String number, String otp_type) {
+        return verify_screen_controller(number, otp_type).get();
     }
 
     static void enter_otp(Verify_OTP screen, String otp) {
@@ -143,5 +152,44 @@ public class SignInTest extends StandInTest {
         verify_screen("9876543210", "login");
         wait_for_screen(MainActivity.class);
         assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void registration_sends_the_referral_code() throws IOException {
+        answer_every_call(200, "{\"status\":\"Success\",\"uid\":\"5\"}");
+        user().setMobile_no("9000000001");
+        Register register = Robolectric.setupActivity(Register.class);
+        ((EditText) register.findViewById(R.id.edt_name)).setText("Meena");
+        ((EditText) register.findViewById(R.id.edt_password)).setText("meena@1");
+        ((EditText) register.findViewById(R.id.edt_refer_code)).setText("R42");
+        register.findViewById(R.id.btn_register).performClick();
+        wait_for_screen(MainActivity.class);
+        assertTrue(calls.toString(), calls.get(0).contains("refer_code=R42"));
+    }
+
+    @Test
+    public void unexpected_answers_close_the_loading_dialog() throws IOException {
+        answer_every_call(500, "");
+        Login_Activity login = Robolectric.setupActivity(Login_Activity.class);
+        ((EditText) login.findViewById(R.id.edt_number)).setText("9876543210");
+        login.findViewById(R.id.btn_login).performClick();
+        wait_for_toast("No Data Found");
+
+        answer_every_call(200, "{\"status\":\"failed\"}");
+        login.findViewById(R.id.verify).performClick();
+        wait_for_toast("Something went wrong");
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void closed_screens_stop_listening_for_the_network() {
+        for (ActivityController<?> screen : new ActivityController<?>[] {
+                Robolectric.buildActivity(Login_Activity.class).setup(),
+                verify_screen_controller("9876543210", "login"),
+                Robolectric.buildActivity(Register.class).setup()}) {
+            assertTrue(listening(screen.get().getClass()));
+            screen.destroy();
+            assertFalse(screen.get().getClass().getSimpleName(), listening(screen.get().getClass()));
+        }
     }
 }

@@ -7,11 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -29,6 +38,10 @@ import stub.LuckyServer;
 public abstract class StandInTest {
     LuckyServer stand_in;
     MyInterface api;
+    HttpServer answering;
+    int answer_code;
+    String answer_body;
+    final List<String> calls = new CopyOnWriteArrayList<>();
 
     @Before
     public void start_stand_in() throws IOException {
@@ -41,6 +54,46 @@ public abstract class StandInTest {
     @After
     public void stop_stand_in() {
         stand_in.stop();
+        if (answering != null) {
+            answering.stop(0);
+        }
+    }
+
+    // points the app at a server that answers every call with this HTTP code and body (none if empty),
+    // and keeps each call as its path and form in calls
+    void answer_every_call(int code, String body) throws IOException {
+        answer_code = code;
+        answer_body = body;
+        if (answering == null) {
+            answering = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            answering.createContext("/", exchange -> {
+                calls.add(exchange.getRequestURI().getPath() + "?" + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                byte[] out = answer_body.getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(answer_code, out.length == 0 ? -1 : out.length);
+                try (OutputStream stream = exchange.getResponseBody()) {
+                    stream.write(out);
+                }
+            });
+            answering.start();
+            System.setProperty("api_url", "http://localhost:" + answering.getAddress().getPort() + "/");
+            System.setProperty("sms_url", "http://localhost:" + answering.getAddress().getPort() + "/");
+        }
+    }
+
+    long calls_to(String path) {
+        return calls.stream().filter(call -> call.startsWith("/" + path + "?")).count();
+    }
+
+    // whether a network receiver of this screen is still registered
+    static boolean listening(Class<?> screen) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+                .stream().anyMatch(receiver -> receiver.getClass().getEnclosingClass() == screen);
+    }
+
+    // idles the main looper for this long on the wall clock, while the screens' Timers run
+    static void idle_for(long millis) {
+        long until = System.currentTimeMillis() + millis;
+        wait_for(() -> System.currentTimeMillis() >= until);
     }
 
     static void sign_in(String uid) {

@@ -1,6 +1,7 @@
 package com.ff.lucky;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -8,12 +9,16 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import java.io.IOException;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 public class WithdrawTest extends StandInTest {
+    ActivityController<Withdraw_Money> controller;
     Withdraw_Money screen;
 
     void open(String uid) {
@@ -21,7 +26,8 @@ public class WithdrawTest extends StandInTest {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         main.findViewById(R.id.lin_withdraw).performClick();
         Intent intent = wait_for_screen(Withdraw_Money.class);
-        screen = Robolectric.buildActivity(Withdraw_Money.class, intent).setup().get();
+        controller = Robolectric.buildActivity(Withdraw_Money.class, intent).setup();
+        screen = controller.get();
     }
 
     TextView wallet() {
@@ -48,7 +54,7 @@ public class WithdrawTest extends StandInTest {
     }
 
     @Test
-    public void refused_withdrawals_show_their_messages() {
+    public void refused_withdrawals_show_their_messages() throws IOException {
         open("1");
         withdraw("400", R.id.radio_bank);
         press_dialog("Minimum Withdrawl\nAmount 500 rupees !!!", "OK");
@@ -70,6 +76,21 @@ public class WithdrawTest extends StandInTest {
         open("99");
         withdraw("500", R.id.radio_bank);
         wait_for_toast("You are no longer a user");
+
+        answer_every_call(200, "{\"status\":\"Server busy\"}");
+        open("1");
+        withdraw("500", R.id.radio_bank);
+        wait_for_toast("Try Again");
+    }
+
+    @Test
+    public void a_closed_screen_stops_refreshing_and_listening() throws IOException {
+        answer_every_call(200, "{\"status\":\"Success\"}");
+        open("1");
+        controller.destroy();
+        idle_for(2500);
+        assertEquals(calls.toString(), 1, calls_to("wallet_balance.php"));
+        assertFalse(listening(Withdraw_Money.class));
     }
 
     @Test
