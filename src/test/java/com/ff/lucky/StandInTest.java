@@ -39,8 +39,8 @@ public abstract class StandInTest {
     LuckyServer stand_in;
     MyInterface api;
     HttpServer answering;
-    int answer_code;
-    String answer_body;
+    volatile int answer_code;
+    volatile String answer_body;
     final List<String> calls = new CopyOnWriteArrayList<>();
 
     @Before
