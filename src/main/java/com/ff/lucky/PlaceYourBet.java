@@ -1,6 +1,5 @@
 package com.ff.lucky;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
