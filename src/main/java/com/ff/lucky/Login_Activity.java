@@ -97,8 +97,7 @@ public class Login_Activity extends AppCompatActivity {
 
     private void verify_number(String phone_number) {
         // four-digit OTP in [min, max]
-        int random_new = new SecureRandom().nextInt((max - min) + 1) + min;
-        random = random_new;
+        random = new SecureRandom().nextInt((max - min) + 1) + min;
         Call<String> call = myInterface2.otp_login(phone_number, String.valueOf(random));
         ProgressUtils.showLoadingDialog(Login_Activity.this);
         call.enqueue(new Callback<String>() {
@@ -147,9 +146,9 @@ public class Login_Activity extends AppCompatActivity {
     private void login() {
         String phone_number = edt_number.getText().toString();
         String password = edt_password.getText().toString();
-        Call<String> async = myInterface.login(phone_number, password);
+        Call<String> call = myInterface.login(phone_number, password);
         ProgressUtils.showLoadingDialog(Login_Activity.this);
-        async.enqueue(new Callback<String>() {
+        call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 String res = response.body();
