@@ -59,7 +59,7 @@ public class Withdraw_Money extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_withdraw_money);
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -92,7 +92,7 @@ public class Withdraw_Money extends AppCompatActivity {
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                transfer_mode=(RadioButton) group.findViewById(checkedId);
+                transfer_mode=group.findViewById(checkedId);
                 if (transfer_mode != null && checkedId > -1) {
                     mode_check=transfer_mode.getText().toString();
                 }
@@ -170,9 +170,9 @@ public class Withdraw_Money extends AppCompatActivity {
                             radioGroup.clearCheck();
                             final Dialog dialog_pending = new Dialog(Withdraw_Money.this);
                             dialog_pending.setContentView(R.layout.dialog_delete);
-                            Button btn_delete = (Button) dialog_pending.findViewById(R.id.btn_delete);
-                            TextView text_message = (TextView) dialog_pending.findViewById(R.id.text_message);
-                            ImageView img_dialog = (ImageView) dialog_pending.findViewById(R.id.img_dialog);
+                            Button btn_delete = dialog_pending.findViewById(R.id.btn_delete);
+                            TextView text_message = dialog_pending.findViewById(R.id.text_message);
+                            ImageView img_dialog = dialog_pending.findViewById(R.id.img_dialog);
                             img_dialog.setImageResource(R.drawable.sad);
                             text_message.setText("Minimum Withdrawl\nAmount 500 rupees !!!");
                             btn_delete.setText("OK");
@@ -205,9 +205,9 @@ public class Withdraw_Money extends AppCompatActivity {
                             radioGroup.clearCheck();
                             final Dialog dialog_pending = new Dialog(Withdraw_Money.this);
                             dialog_pending.setContentView(R.layout.dialog_delete);
-                            Button btn_delete = (Button) dialog_pending.findViewById(R.id.btn_delete);
-                            TextView text_message = (TextView) dialog_pending.findViewById(R.id.text_message);
-                            ImageView img_dialog = (ImageView) dialog_pending.findViewById(R.id.img_dialog);
+                            Button btn_delete = dialog_pending.findViewById(R.id.btn_delete);
+                            TextView text_message = dialog_pending.findViewById(R.id.text_message);
+                            ImageView img_dialog = dialog_pending.findViewById(R.id.img_dialog);
                             img_dialog.setImageResource(R.drawable.sad);
                             text_message.setText("Your Previous Withdrawal\nIs Still Pending !!!");
                             btn_delete.setText("OK");
