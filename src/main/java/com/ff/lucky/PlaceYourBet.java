@@ -132,7 +132,7 @@ public class PlaceYourBet extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        mCountDownTimer = new CountDownTimer(Integer.parseInt(String.valueOf(str)), 1000) {
+        mCountDownTimer = new CountDownTimer(Integer.parseInt(str), 1000) {
             @Override
             public void onTick(long l) {
                 String timeLeft = String.format("%02d : %02d : %02d ",
@@ -142,7 +142,7 @@ public class PlaceYourBet extends AppCompatActivity {
                         TimeUnit.MILLISECONDS.toSeconds(l) -
                                 TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(l))
                 );
-                text_view_countdown.setText(String.valueOf(timeLeft));
+                text_view_countdown.setText(timeLeft);
             }
 
             @Override
@@ -178,27 +178,23 @@ public class PlaceYourBet extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (playtype.equals("SINGLE") || playtype.equals("OPENSINGLE") || playtype.equals("CLOSESINGLE")) {
-                    edt_digit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
-                    Integer textlength1 = edt_digit.getText().length();
-                    if (textlength1 >= 1) {
+                    edt_digit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(minLength1)});
+                    if (edt_digit.getText().length() >= minLength1) {
                         edt_amount.requestFocus();
                     }
                 } else if (playtype.equals("PATTI") || playtype.equals("OPENPATTI") || playtype.equals("CLOSEPATTI")) {
-                    edt_digit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
-                    Integer textlength1 = edt_digit.getText().length();
-                    if (textlength1 >= 3) {
+                    edt_digit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(minLength2)});
+                    if (edt_digit.getText().length() >= minLength2) {
                         edt_amount.requestFocus();
                     }
                 } else if (playtype.equals("JODI") || playtype.equals("OPENJODI")) {
-                    edt_digit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
-                    Integer textlength1 = edt_digit.getText().length();
-                    if (textlength1 >= 2) {
+                    edt_digit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(minLength3)});
+                    if (edt_digit.getText().length() >= minLength3) {
                         edt_amount.requestFocus();
                     }
                 } else if (playtype.equals("CP")) {
-                    edt_digit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
-                    Integer textlength1 = edt_digit.getText().length();
-                    if (textlength1 >= 6) {
+                    edt_digit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength4)});
+                    if (edt_digit.getText().length() >= maxLength4) {
                         edt_amount.requestFocus();
                     }
                 }
@@ -701,9 +697,8 @@ public class PlaceYourBet extends AppCompatActivity {
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.body() != null) {
                     String res = response.body();
-                    JSONObject jsonObject_1 = null;
                     try {
-                        jsonObject_1 = new JSONObject(res);
+                        JSONObject jsonObject_1 = new JSONObject(res);
                         JSONArray jsonArray = jsonObject_1.getJSONArray("alldata");
                         if (jsonArray.length() == 0) {
                             status = "";
@@ -746,9 +741,8 @@ public class PlaceYourBet extends AppCompatActivity {
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.body() != null) {
                     String res = response.body();
-                    JSONObject jsonObject_1 = null;
                     try {
-                        jsonObject_1 = new JSONObject(res);
+                        JSONObject jsonObject_1 = new JSONObject(res);
                         JSONArray jsonArray = jsonObject_1.getJSONArray("alldata");
                         if (jsonArray.length() == 0) {
                             status = "";
