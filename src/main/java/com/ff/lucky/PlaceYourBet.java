@@ -73,7 +73,7 @@ public class PlaceYourBet extends AppCompatActivity {
     Details_Adapter details_adapter;
     List<Bet_Model> details_model = new ArrayList<>();
     ImageView refresh;
-    Timer swipeTimer;
+    Timer wallet_timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -347,8 +347,8 @@ public class PlaceYourBet extends AppCompatActivity {
             }
         };
 
-        swipeTimer=new Timer();
-        swipeTimer.schedule(new TimerTask() {
+        wallet_timer=new Timer();
+        wallet_timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.post(Update);
@@ -379,7 +379,7 @@ public class PlaceYourBet extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        swipeTimer.cancel();
+        wallet_timer.cancel();
         mCountDownTimer.cancel();
         unregisterReceiver(receiver);
         super.onDestroy();

@@ -49,7 +49,7 @@ public class Withdraw_Money extends AppCompatActivity {
     TextView wallet_money;
     LinearLayout lin_add;
     String mode_check;
-    Timer swipeTimer;
+    Timer wallet_timer;
     private Withdraw_Money.NetworkChangeReceiver receiver;
     private boolean isConnected = false;
     AlertDialog.Builder builder;
@@ -81,8 +81,8 @@ public class Withdraw_Money extends AppCompatActivity {
             }
         };
         // refresh the wallet balance every 4 seconds on the main thread
-        swipeTimer = new Timer();
-        swipeTimer.schedule(new TimerTask() {
+        wallet_timer = new Timer();
+        wallet_timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.post(Update);
@@ -132,7 +132,7 @@ public class Withdraw_Money extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        swipeTimer.cancel();
+        wallet_timer.cancel();
         unregisterReceiver(receiver);
         super.onDestroy();
     }
