@@ -940,8 +940,6 @@ public class PlaceYourBet extends AppCompatActivity {
                             JSONObject jsonObject_1 = jsonObject.getJSONObject("alldata");
                             wallet_money.setText(jsonObject_1.getString("balance") + ".00");
                             ProgressUtils.cancelLoading();
-                        } else if (jsonObject.getString("status").equals("Invalid User Credentials")) {
-                            ProgressUtils.cancelLoading();
                         } else {
                             ProgressUtils.cancelLoading();
                         }
