@@ -128,6 +128,7 @@ public class Login_Activity extends AppCompatActivity {
                             ProgressUtils.cancelLoading();
                         }
                     } catch (JSONException e) {
+                        Toast.makeText(Login_Activity.this, "Something went wrong", Toast.LENGTH_LONG).show();
                         ProgressUtils.cancelLoading();
                     }
                 }

@@ -220,26 +220,26 @@ public class PlaceYourBet extends AppCompatActivity {
                             if (edt_digit.getText().toString().length() != minLength1 || !(Integer.parseInt(edt_amount.getText().toString()) < 10000)) {
                                 edt_digit.requestFocus();
                                 edt_amount.requestFocus();
-                                edt_digit.setError("Enter one digit");
-                                edt_amount.setError("Max amount 9999/-");
+                                edt_digit.setError(edt_digit.getText().toString().length() != minLength1 ? "Enter one digit" : null);
+                                edt_amount.setError(Integer.parseInt(edt_amount.getText().toString()) < 10000 ? null : "Max amount 9999/-");
                             } else {
                                 add_bet();
                             }
                         } else if (playtype.equals("PATTI")) {
                             if (edt_digit.getText().toString().length() != minLength2 || !(Integer.parseInt(edt_amount.getText().toString()) < 501)) {
                                 edt_digit.requestFocus();
-                                edt_digit.setError("Enter three digits");
+                                edt_digit.setError(edt_digit.getText().toString().length() != minLength2 ? "Enter three digits" : null);
                                 edt_amount.requestFocus();
-                                edt_amount.setError("Max amount 500/-");
+                                edt_amount.setError(Integer.parseInt(edt_amount.getText().toString()) < 501 ? null : "Max amount 500/-");
                             } else {
                                 add_bet();
                             }
                         } else if (playtype.equals("JODI")) {
                             if (edt_digit.getText().toString().length() != minLength3 || !(Integer.parseInt(edt_amount.getText().toString()) < 501)) {
                                 edt_digit.requestFocus();
-                                edt_digit.setError("Enter two digits");
+                                edt_digit.setError(edt_digit.getText().toString().length() != minLength3 ? "Enter two digits" : null);
                                 edt_amount.requestFocus();
-                                edt_amount.setError("Max amount 500/-");
+                                edt_amount.setError(Integer.parseInt(edt_amount.getText().toString()) < 501 ? null : "Max amount 500/-");
                             } else {
                                 add_bet();
                             }
@@ -248,54 +248,54 @@ public class PlaceYourBet extends AppCompatActivity {
                                     || ((edt_digit.getText().toString().length() > maxLength4)
                                     || !(Integer.parseInt(edt_amount.getText().toString()) < 501))) {
                                 edt_digit.requestFocus();
-                                edt_digit.setError("Enter atleast four digits");
+                                edt_digit.setError(edt_digit.getText().toString().length() < minLength4 || edt_digit.getText().toString().length() > maxLength4 ? "Enter atleast four digits" : null);
                                 edt_amount.requestFocus();
-                                edt_amount.setError("Max amount 500/-");
+                                edt_amount.setError(Integer.parseInt(edt_amount.getText().toString()) < 501 ? null : "Max amount 500/-");
                             } else {
                                 add_bet_cp();
                             }
                         } else if (playtype.equals("OPENSINGLE")) {
                             if (edt_digit.getText().toString().length() != minLength1 || !(Integer.parseInt(edt_amount.getText().toString()) < 10000)) {
                                 edt_digit.requestFocus();
-                                edt_digit.setError("Enter one digit");
+                                edt_digit.setError(edt_digit.getText().toString().length() != minLength1 ? "Enter one digit" : null);
                                 edt_amount.requestFocus();
-                                edt_amount.setError("Max amount 9999/-");
+                                edt_amount.setError(Integer.parseInt(edt_amount.getText().toString()) < 10000 ? null : "Max amount 9999/-");
                             } else {
                                 add_bet_two();
                             }
                         } else if (playtype.equals("OPENPATTI")) {
                             if (edt_digit.getText().toString().length() != minLength2 || !(Integer.parseInt(edt_amount.getText().toString()) < 501)) {
                                 edt_digit.requestFocus();
-                                edt_digit.setError("Enter three digits");
+                                edt_digit.setError(edt_digit.getText().toString().length() != minLength2 ? "Enter three digits" : null);
                                 edt_amount.requestFocus();
-                                edt_amount.setError("Max amount 500/-");
+                                edt_amount.setError(Integer.parseInt(edt_amount.getText().toString()) < 501 ? null : "Max amount 500/-");
                             } else {
                                 add_bet_two();
                             }
                         } else if (playtype.equals("CLOSESINGLE")) {
                             if (edt_digit.getText().toString().length() != minLength1 || !(Integer.parseInt(edt_amount.getText().toString()) < 10000)) {
                                 edt_digit.requestFocus();
-                                edt_digit.setError("Enter one digits");
+                                edt_digit.setError(edt_digit.getText().toString().length() != minLength1 ? "Enter one digits" : null);
                                 edt_amount.requestFocus();
-                                edt_amount.setError("Max amount 9999/-");
+                                edt_amount.setError(Integer.parseInt(edt_amount.getText().toString()) < 10000 ? null : "Max amount 9999/-");
                             } else {
                                 add_bet_two();
                             }
                         } else if (playtype.equals("CLOSEPATTI")) {
                             if (edt_digit.getText().toString().length() != minLength2 || !(Integer.parseInt(edt_amount.getText().toString()) < 501)) {
                                 edt_digit.requestFocus();
-                                edt_digit.setError("Enter three digits");
+                                edt_digit.setError(edt_digit.getText().toString().length() != minLength2 ? "Enter three digits" : null);
                                 edt_amount.requestFocus();
-                                edt_amount.setError("Max amount 500/-");
+                                edt_amount.setError(Integer.parseInt(edt_amount.getText().toString()) < 501 ? null : "Max amount 500/-");
                             } else {
                                 add_bet_two();
                             }
                         } else if (playtype.equals("OPENJODI")) {
                             if (edt_digit.getText().toString().length() != minLength3 || !(Integer.parseInt(edt_amount.getText().toString()) < 501)) {
                                 edt_digit.requestFocus();
-                                edt_digit.setError("Enter two digits");
+                                edt_digit.setError(edt_digit.getText().toString().length() != minLength3 ? "Enter two digits" : null);
                                 edt_amount.requestFocus();
-                                edt_amount.setError("Max amount 500/-");
+                                edt_amount.setError(Integer.parseInt(edt_amount.getText().toString()) < 501 ? null : "Max amount 500/-");
                             } else {
                                 add_bet_two();
                             }
@@ -906,7 +906,7 @@ public class PlaceYourBet extends AppCompatActivity {
                     if (obj.getString("status").equals("Success")) {
                         ProgressUtils.cancelLoading();
                         Toast.makeText(PlaceYourBet.this, "Successful", Toast.LENGTH_SHORT).show();
-                        typemultisingle_allbid();
+                        typeopenclose_allbid();
                         startActivity(new Intent(PlaceYourBet.this, MainActivity.class));
                     } else {
                         Toast.makeText(PlaceYourBet.this, "Not Played", Toast.LENGTH_LONG).show();

@@ -24,5 +24,6 @@ public class ProgressUtils {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.cancel();
         }
+        progressDialog = null;
     }
 }

@@ -149,6 +149,7 @@ public class Verify_OTP extends AppCompatActivity {
                         Toast.makeText(Verify_OTP.this,"Not verifying",Toast.LENGTH_SHORT).show();
                     }
                     } catch (JSONException e) {
+                        Toast.makeText(Verify_OTP.this,"Something went wrong",Toast.LENGTH_SHORT).show();
                         ProgressUtils.cancelLoading();
                     }
                 }

@@ -184,6 +184,19 @@ public class PlaceYourBetTest extends StandInTest {
     }
 
     @Test
+    public void playing_an_openclose_game_refreshes_its_own_list() throws IOException {
+        sign_in(uid);
+        answer_every_call(200, "{\"status\":\"Success\",\"alldata\":[{\"id\":\"1\",\"digit\":\"42\",\"rupees\":\"300\"}]}");
+        open("OPENCLOSE", "OPENJODI", 3600);
+        add("42", "300");
+        wait_for(() -> bets().getChildCount() == 1);
+        screen.findViewById(R.id.text_play).performClick();
+        wait_for_screen(MainActivity.class);
+        wait_for(() -> calls_to("typeopenclose_allbid.php") == 2);
+        assertEquals(calls.toString(), 0, calls_to("typemultisingle_allbid.php"));
+    }
+
+    @Test
     public void play_refuses_when_nothing_is_pending() throws IOException {
         open("MULTI", "SINGLE");
         screen.findViewById(R.id.text_play).performClick();
@@ -213,17 +226,18 @@ public class PlaceYourBetTest extends StandInTest {
                 // game type, play type, digit, amount, digit error, amount error
                 {"MULTI", "SINGLE", "", "10", "Enter digit", null},
                 {"MULTI", "SINGLE", "5", "0", null, "Enter minimum amount 1/-"},
-                {"MULTI", "SINGLE", "5", "10000", "Enter one digit", "Max amount 9999/-"},
-                {"MULTI", "PATTI", "12", "10", "Enter three digits", "Max amount 500/-"},
-                {"MULTI", "PATTI", "123", "501", "Enter three digits", "Max amount 500/-"},
-                {"MULTI", "JODI", "1", "10", "Enter two digits", "Max amount 500/-"},
-                {"MULTI", "CP", "123", "10", "Enter atleast four digits", "Max amount 500/-"},
-                {"MULTI", "CP", "1234", "501", "Enter atleast four digits", "Max amount 500/-"},
-                {"OPENCLOSE", "OPENSINGLE", "55", "10", "Enter one digit", "Max amount 9999/-"},
-                {"OPENCLOSE", "OPENPATTI", "12", "10", "Enter three digits", "Max amount 500/-"},
-                {"OPENCLOSE", "CLOSESINGLE", "55", "10", "Enter one digits", "Max amount 9999/-"},
-                {"OPENCLOSE", "CLOSEPATTI", "1234", "10", "Enter three digits", "Max amount 500/-"},
-                {"OPENCLOSE", "OPENJODI", "1", "10", "Enter two digits", "Max amount 500/-"},
+                {"MULTI", "SINGLE", "5", "10000", null, "Max amount 9999/-"},
+                {"MULTI", "SINGLE", "55", "10000", "Enter one digit", "Max amount 9999/-"},
+                {"MULTI", "PATTI", "12", "10", "Enter three digits", null},
+                {"MULTI", "PATTI", "123", "501", null, "Max amount 500/-"},
+                {"MULTI", "JODI", "1", "10", "Enter two digits", null},
+                {"MULTI", "CP", "123", "10", "Enter atleast four digits", null},
+                {"MULTI", "CP", "1234", "501", null, "Max amount 500/-"},
+                {"OPENCLOSE", "OPENSINGLE", "55", "10", "Enter one digit", null},
+                {"OPENCLOSE", "OPENPATTI", "12", "10", "Enter three digits", null},
+                {"OPENCLOSE", "CLOSESINGLE", "55", "10", "Enter one digits", null},
+                {"OPENCLOSE", "CLOSEPATTI", "1234", "10", "Enter three digits", null},
+                {"OPENCLOSE", "OPENJODI", "1", "10", "Enter two digits", null},
         };
         sign_in("1");
         for (String[] c : cases) {

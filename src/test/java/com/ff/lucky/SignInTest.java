@@ -101,6 +101,7 @@ public class SignInTest extends StandInTest {
         login.findViewById(R.id.btn_login).performClick();
         wait_for_screen(MainActivity.class);
         assertEquals("1", user().getUser_id());
+        assertNull("the finished screen's loading dialog is kept", loading_dialog());
     }
 
     @Test
@@ -179,6 +180,16 @@ public class SignInTest extends StandInTest {
         login.findViewById(R.id.verify).performClick();
         wait_for_toast("Something went wrong");
         assertNull(shadowOf(login).getNextStartedActivity());
+
+        answer_every_call(200, "{}");
+        ShadowToast.reset();
+        login.findViewById(R.id.verify).performClick();
+        wait_for_toast("Something went wrong");
+        assertNull(shadowOf(login).getNextStartedActivity());
+        ShadowToast.reset();
+        enter_otp(verify_screen("9876543210", "login"), "4321");
+        wait_for_toast("Something went wrong");
+        assertEquals("", user().getUser_id());
     }
 
     @Test

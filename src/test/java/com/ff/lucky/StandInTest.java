@@ -150,11 +150,16 @@ public abstract class StandInTest {
     }
 
     static boolean loading() {
+        Dialog dialog = loading_dialog();
+        return dialog != null && dialog.isShowing();
+    }
+
+    // the loading dialog that ProgressUtils keeps
+    static Dialog loading_dialog() {
         try {
             Field field = ProgressUtils.class.getDeclaredField("progressDialog");
             field.setAccessible(true);
-            Dialog dialog = (Dialog) field.get(null);
-            return dialog != null && dialog.isShowing();
+            return (Dialog) field.get(null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
